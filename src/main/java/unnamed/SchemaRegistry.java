@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SchemaRegistry
+{
+
+    public static InstanceSchema getFullSchema()
+    {
+        return FULL_SCHEMA;
+    }
+
+    public static InstanceSchema getLiteSchema()
+    {
+        return LITE_SCHEMA;
+    }
+
+    // Returns null when the full protobuf runtime is not on the classpath.
+    public static InstanceSchema loadFullSchema()
+    {
+        try
+        {
+            Class class1 = Class.forName("com.google.protobuf.NewInstanceSchemaFull");
+            return (InstanceSchema)class1.getDeclaredConstructor().newInstance();
+        }
+        catch(Exception exception)
+        {
+            return null;
+        }
+    }
+
+    /**
+     * May be null, so callers of getFullSchema must check for it.
+     */
+    public static final InstanceSchema FULL_SCHEMA = loadFullSchema();
+    public static final InstanceSchema LITE_SCHEMA = new LiteInstanceSchema();
+
+}
