@@ -8,7 +8,7 @@ public interface ObjectWrapper extends IInterface
     public static class ObjectWrapperStub extends InterfaceStub
         implements ObjectWrapper
     {
-        public static class ObjectWrapperProxy extends InterfaceProxy
+        public static class ObjectWrapperProxy extends RemoteInterfaceBase
             implements ObjectWrapper
         {
             public ObjectWrapperProxy(IBinder binder)

@@ -14,7 +14,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import unnamed.FilterEffect;
 import unnamed.FilterUtils;
 import unnamed.AdConfig;
-import unnamed.CbssBackClickListener;
+import unnamed.BackClickListener;
 import unnamed.ContrastSeekListener;
 import unnamed.BrightnessSeekListener;
 import unnamed.SaturationSeekListener;
@@ -105,7 +105,7 @@ public class CBSSActivity extends Activity {
         // shows.
         originalImageView.setVisibility(View.INVISIBLE);
 
-        backButton.setOnClickListener(new CbssBackClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
 
 
         contrastSeek.setOnSeekBarChangeListener(new ContrastSeekListener(this));

@@ -1,6 +1,7 @@
 package com.ixvoro.selfie.camera;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -40,7 +41,6 @@ import unnamed.MultiTouchListener;
 import unnamed.EditClickListener;
 import unnamed.RotateLeftClickListener;
 import unnamed.RotateRightClickListener;
-import unnamed.DialogBuilder;
 import unnamed.StickerTouchCallback;
 import unnamed.AdConfig;
 import unnamed.EditAdListener;
@@ -211,9 +211,9 @@ public class Edit_Activity extends Activity {
             // Sticker ids are drawn at random between 100 and 500000. Nothing here keeps them
             // distinct from each other.
             stickerImage.setId(RandomUtil.randInt(100, 500000));
-            stickerImage.setOnTouchListener(new MultiTouchListener());
             MultiTouchListener touchListener = new MultiTouchListener();
             touchListener.setCallback(new StickerTouchCallback(this));
+            stickerImage.setOnTouchListener(touchListener);
             // Stickers go into moveLayout. A new ImageView is created on every tap, so repeated
             // taps add more stickers.
             moveLayout.addView(stickerImage);
@@ -225,7 +225,7 @@ public class Edit_Activity extends Activity {
      * listener.
      */
     public void deleteitemFromview(View view) {
-        DialogBuilder.Builder builder = new DialogBuilder.Builder(Edit_Activity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Edit_Activity.this);
         builder.setMessage("Are you sure to Delete ?");
         builder.setNegativeButton("No", new DeleteCancelListener(this));
         builder.setPositiveButton("YES", new DeleteConfirmListener(this, view));
@@ -338,7 +338,7 @@ public class Edit_Activity extends Activity {
         try {
 
             saveLayout.setDrawingCacheEnabled(true);
-            AdConfig.savedBitmap = saveLayout.getDrawingCache();
+            AdConfig.savedBitmap = saveLayout.getDrawingCache().copy(Bitmap.Config.ARGB_8888, false);
             String root = Environment.getExternalStorageDirectory().toString();
             File myDir = new File(root + "/" + AdConfig.saveFolderName);
             myDir.mkdirs();
@@ -432,6 +432,14 @@ public class Edit_Activity extends Activity {
         // finally return flipped image
         return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     }
+    public static ProgressDialog getProgressDialog(Edit_Activity activity) {
+        return activity.progressDialog;
+    }
+
+    public static com.google.android.gms.ads.InterstitialAd getInterstitialAd(Edit_Activity activity) {
+        return activity.adMobInterstitial;
+    }
+
     public final void loadFbBanner() {
         // The Facebook banner has a fixed height of 50dp.
         fbBannerView = new AdView(this, AdConfig.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);

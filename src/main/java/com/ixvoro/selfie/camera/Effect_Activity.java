@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import unnamed.EffectDoneClickListener;
-import unnamed.EffectBackClickListener;
+import unnamed.BackClickListener;
 import unnamed.ImageFilter;
 import unnamed.LevelEffect;
 import unnamed.ColorOverlayEffect;
@@ -42,7 +42,7 @@ public class Effect_Activity extends Activity {
 
         doneButton.setOnClickListener(new EffectDoneClickListener(this));
 
-        backButton.setOnClickListener(new EffectBackClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
 
     }
 

@@ -119,7 +119,7 @@ public class EffectsActivity extends Activity {
         footerLayout.setVisibility(View.VISIBLE);
         // The image comes from a static field and must be set before this activity starts. If it
         // is null, the getWidth call on the next line throws.
-        sourceBitmap = AdConfig.sourceImage;
+        sourceBitmap = AdConfig.sourceBitmap;
 
         // Width is cast to float before dividing, so the ratio keeps its fraction. For example,
         // 1080 / 1920 gives 0.5625, where integer division would give 0.

@@ -18,7 +18,7 @@ import com.facebook.ads.AdView;
 import unnamed.AdConfig;
 import unnamed.ExitItemClickListener;
 import unnamed.MoreClickListener;
-import unnamed.NoClickListener;
+import unnamed.BackClickListener;
 import unnamed.YesClickListener;
 
 /**
@@ -56,7 +56,7 @@ public class Exit_Activity extends Activity {
         exitList = (GridView) findViewById(R.id.list_exit);
         exitList.setOnItemClickListener(new ExitItemClickListener(this));
         yesCard.setOnClickListener(new YesClickListener(this));
-        noCard.setOnClickListener(new NoClickListener(this));
+        noCard.setOnClickListener(new BackClickListener(this));
         findViewById(R.id.btnmore).setOnClickListener(new MoreClickListener(this));
     }
 

@@ -32,7 +32,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
 
 import java.io.File;
 
-import unnamed.ImageTouchListener;
+import unnamed.MultiTouchListener;
 import unnamed.AdConfig;
 import unnamed.InstaToggleListener;
 
@@ -100,7 +100,7 @@ public class Insta_Activity extends Activity {
 		backgroundIds = new int[] { R.drawable.bg1, R.drawable.bg2,
 				R.drawable.bg3, R.drawable.bg4, R.drawable.bg5,
 				R.drawable.bg6, R.drawable.bg7, R.drawable.bg8,
-				R.drawable.bg9, R.drawable.bg10, R.drawable.bg12,
+				R.drawable.bg9, R.drawable.bg10, R.drawable.bg11,
 				R.drawable.bg12, R.drawable.bg13, R.drawable.bg14,
 				R.drawable.bg15, R.drawable.bg16 };
 		mainLayout = (RelativeLayout) findViewById(R.id.rl_main);
@@ -132,10 +132,10 @@ public class Insta_Activity extends Activity {
 		// AdConfig.sourceBitmap must be set before this screen opens. If it is null, getDrawable()
 		// returns null and this cast chain throws.
 		smallBitmap = ((BitmapDrawable) smallImage.getDrawable()).getBitmap();
-		smallImage.setOnTouchListener(new ImageTouchListener());
+		smallImage.setOnTouchListener(new MultiTouchListener());
 
-		// Edit_Activity.backgroundBitmap has the same precondition as the source bitmap above.
-		bgImage.setImageBitmap(Edit_Activity.backgroundBitmap);
+		// Edit_Activity.editBitmap has the same precondition as the source bitmap above.
+		bgImage.setImageBitmap(Edit_Activity.editBitmap);
 
 		resultBitmap = ((BitmapDrawable) bgImage.getDrawable()).getBitmap();
 		AdConfig.resultBitmap = (resultBitmap);
@@ -375,10 +375,22 @@ public class Insta_Activity extends Activity {
 			mask.setPremultiplied(true);
 		}
 		Canvas c = new Canvas(mask);
-		c.drawBitmap(curbitmap, -offsetXY[0], -offsetXY[0], null);
+		c.drawBitmap(curbitmap, -offsetXY[0], -offsetXY[1], null);
 		shadowBitmap = mask;
 
 		smallImage.setImageBitmap(shadowBitmap);
+	}
+
+	public static ImageView getBgImage(Insta_Activity activity) {
+		return activity.bgImage;
+	}
+
+	public static LinearLayout getBlurLayout(Insta_Activity activity) {
+		return activity.blurLayout;
+	}
+
+	public static LinearLayout getBackgroundLayout(Insta_Activity activity) {
+		return activity.backgroundLayout;
 	}
 
 }

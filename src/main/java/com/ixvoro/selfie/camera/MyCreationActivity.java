@@ -120,7 +120,7 @@ public class MyCreationActivity extends Activity
 		
 		// Chooses the ad network by whether this package is installed. A load failure is only
 		// logged; the rest of the screen still builds.
-		Boolean isAppInstalled = AdConfig.isPackageInstalled(MyCreationActivity.this, "com.facebook.katana");
+		Boolean isAppInstalled = AdConfig.isAppInstalled(MyCreationActivity.this, "com.facebook.katana");
 
 		try{
 			if (isAppInstalled)
@@ -157,10 +157,10 @@ public class MyCreationActivity extends Activity
 		
 		try{		
 						String root = Environment.getExternalStorageDirectory().toString();
-			File myDir = new File(root + "/" + AdConfig.appFolder);
+			File myDir = new File(root + "/" + AdConfig.saveFolderName);
 			myDir.mkdirs();
 
-			String documentsPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AdConfig.appFolder;
+			String documentsPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AdConfig.saveFolderName;
 			File docsFile = new File(documentsPath);
 
 			// listFiles() returns null when the folder is missing or unreadable. That throws into

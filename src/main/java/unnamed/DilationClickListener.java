@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.ixvoro.selfie.camera.EffectsActivity;
+
+public class DilationClickListener extends FilterClickListener {
+    public DilationClickListener(EffectsActivity effectsActivity) {
+        super(effectsActivity, FilterUtils.FilterType.DILATION);
+    }
+}

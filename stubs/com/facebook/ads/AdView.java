@@ -1,0 +1,14 @@
+// Stand-in for the Audience Network SDK's banner AdView: an empty view; no banner ever loads.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void loadAd() {
+    }
+}

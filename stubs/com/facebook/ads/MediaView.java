@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK's MediaView (the native ad's image or video): an empty
+// view.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
