@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -40,10 +41,13 @@ public class FinalResult extends Activity {
             }
             resultImage.setImageBitmap(BitmapFactory.decodeFile(paths.get(position)));
         } else {
-            Bitmap result = AdConfig.resultBitmap.copy(Bitmap.Config.ARGB_8888, true);
+            // As insta_layout shows it: the background stretched over a square, the photo centred.
             Bitmap photo = AdConfig.sourceBitmap;
-            new Canvas(result).drawBitmap(photo, (result.getWidth() - photo.getWidth()) / 2f,
-                    (result.getHeight() - photo.getHeight()) / 2f, null);
+            int side = Math.max(photo.getWidth(), photo.getHeight());
+            Bitmap result = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
+            canvas.drawBitmap(AdConfig.resultBitmap, null, new Rect(0, 0, side, side), null);
+            canvas.drawBitmap(photo, (side - photo.getWidth()) / 2f, (side - photo.getHeight()) / 2f, null);
             resultImage.setImageBitmap(result);
         }
     }

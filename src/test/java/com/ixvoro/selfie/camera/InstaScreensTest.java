@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -54,8 +56,8 @@ public class InstaScreensTest {
     }
 
     @Test
-    public void thumbnailsSetTheirBackgroundAndOkShowsTheResult() {
-        Insta_Activity insta = startInsta(solid(8, 8, Color.RED));
+    public void thumbnailsSetTheirBackgroundAndOkShowsTheResult() throws Exception {
+        Insta_Activity insta = startInsta(solid(240, 160, Color.RED));
         LinearLayout thumbs = insta.findViewById(R.id.lin_background_Scroll);
         assertEquals(16, thumbs.getChildCount());
         for (int i = 0; i < 16; i++) {
@@ -67,19 +69,30 @@ public class InstaScreensTest {
         thumbs.getChildAt(10).performClick();
         assertEquals(0xFF7CB342, AdConfig.resultBitmap.getPixel(0, 0)); // bg11
 
+        // A gallery background keeps its file's size.
+        File picked = File.createTempFile("background", ".png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            solid(50, 50, Color.MAGENTA).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditorFlowTest.Photos.path = picked.getPath();
+        Robolectric.setupContentProvider(EditorFlowTest.Photos.class, "photos");
+        insta.onActivityResult(99, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos/1")));
+        assertEquals(50, AdConfig.resultBitmap.getWidth());
+
         insta.findViewById(R.id.img_ok).performClick();
         Intent next = shadowOf(insta).getNextStartedActivity();
         assertEquals(FinalResult.class.getName(), next.getComponent().getClassName());
         assertTrue(insta.isFinishing());
 
-        // FinalResult: the photo centred over the chosen background.
+        // FinalResult: a square of the photo's longer side, the background stretched over it,
+        // the photo centred.
         Bitmap result = shown(Robolectric.buildActivity(FinalResult.class, next).setup().get()
                 .findViewById(R.id.img_final));
-        int w = result.getWidth(), h = result.getHeight();
-        assertEquals(AdConfig.resultBitmap.getWidth(), w);
-        assertEquals(Color.RED, result.getPixel(w / 2, h / 2));
-        assertEquals(0xFF7CB342, result.getPixel(0, 0));
-        assertEquals(0xFF7CB342, result.getPixel(w / 2 - 5, h / 2));
+        assertEquals(240, result.getWidth());
+        assertEquals(240, result.getHeight());
+        assertEquals(Color.MAGENTA, result.getPixel(0, 0));
+        assertEquals(Color.MAGENTA, result.getPixel(239, 239));
+        assertEquals(Color.RED, result.getPixel(120, 120));
     }
 
     @Test
