@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixvoro.selfie.camera.Edit_Activity;
 
 /**
- * Saves what the editor shows, then the interstitial: Facebook's when its app is installed,
- * else AdMob's, as the editor chooses its banner.
+ * Saves what the editor shows, then, once it is written, the interstitial: Facebook's when its
+ * app is installed, else AdMob's, as the editor chooses its banner.
  */
 public class SaveClickListener implements android.view.View.OnClickListener {
     public final Edit_Activity activity;
@@ -18,7 +18,8 @@ public class SaveClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.saveImage();
+        if (!activity.saveImage())
+            return;
         if (AdConfig.isAppInstalled(activity, "com.facebook.katana"))
             activity.loadFbInterstitial();
         else

@@ -246,9 +246,13 @@ public class Edit_Activity extends Activity {
                 // row or an undecodable file all throw, and the outer catch shows "Something went
                 // wrong".
                 Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-                c.moveToFirst();
-                int columnIndex = c.getColumnIndex(filePath[0]);
-                selectedImagePath = c.getString(columnIndex);
+                try {
+                    c.moveToFirst();
+                    int columnIndex = c.getColumnIndex(filePath[0]);
+                    selectedImagePath = c.getString(columnIndex);
+                } finally {
+                    c.close();
+                }
 
                 editBitmap = BitmapFactory.decodeFile(selectedImagePath);
 
@@ -268,7 +272,7 @@ public class Edit_Activity extends Activity {
                 float widthHeightRatioBitmap = bitmapWidth / bitmapHeight;
                 float widthHeightRatioBitmapInverse = bitmapHeight / bitmapWidth;
 
-                if (bitmapWidth > width) {
+                if (bitmapWidth > width && widthHeightRatioBitmap >= width / height) {
                     height = width * widthHeightRatioBitmapInverse;
                 } else if (bitmapHeight > height) {
                     width = height * widthHeightRatioBitmap;
@@ -332,9 +336,9 @@ public class Edit_Activity extends Activity {
     /**
      * Saves a snapshot of saveLayout's drawing cache to external storage. The file name is the
      * folder name plus the current milliseconds, so two saves within the same millisecond map to
-     * the same file.
+     * the same file. Returns whether the file was written.
      */
-    public final void saveImage() {
+    public final boolean saveImage() {
         try {
 
             saveLayout.setDrawingCacheEnabled(true);
@@ -346,9 +350,6 @@ public class Edit_Activity extends Activity {
             File file = new File(myDir, fname);
             AdConfig.savedImagePath = file.getPath();
             AdConfig.savedImageUri = Uri.parse(AdConfig.savedImagePath);
-            // The success toast appears before any bytes are written. A failed write is only
-            // printed, and the toast still shows.
-            Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
             // An existing file with the same name is deleted and recreated, so it is overwritten.
             if (file.exists()) file.delete();
 
@@ -357,21 +358,25 @@ public class Edit_Activity extends Activity {
                     file.createNewFile();
                 }
                 FileOutputStream out = new FileOutputStream(file);
-                AdConfig.savedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+                AdConfig.savedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                 out.close();
                 saveLayout.setDrawingCacheEnabled(false);
+                Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                return false;
             }
 
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             AdConfig.savedImageUri = Uri.fromFile(new File(AdConfig.savedImagePath));
             intent.setData(AdConfig.savedImageUri);
             this.sendBroadcast(intent);
-
+            return true;
 
         } catch (OutOfMemoryError e) {
             Toast.makeText(getApplicationContext(), "Out Of Memory", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 

@@ -242,12 +242,13 @@ public class Insta_Activity extends Activity {
 
 							protected void onPostExecute(Bitmap result) {
 								bgImage.setImageBitmap(result);
-								isProcessing = true;
+								isProcessing = false;
 							}
 						};
-						// A blur starts only while isProcessing is false; onPostExecute sets it to
-						// true.
+						// A blur starts only while isProcessing is false; it stays true until that
+						// blur's onPostExecute.
 						if (!isProcessing) {
+							isProcessing = true;
 							blurBackgroundTask.execute(bgImage.getDrawingCache());
 						}
 					}
@@ -302,9 +303,13 @@ public class Insta_Activity extends Activity {
 				String[] filePathColumn = { MediaStore.Images.Media.DATA };
 				Cursor cursor = getContentResolver().query(uri, filePathColumn,
 						null, null, null);
-				cursor.moveToFirst();
-				int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-				imagePath = cursor.getString(columnIndex);
+				try {
+					cursor.moveToFirst();
+					int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+					imagePath = cursor.getString(columnIndex);
+				} finally {
+					cursor.close();
+				}
 
 				bitmap = BitmapFactory.decodeFile(imagePath);
 				bgImage.setImageBitmap(bitmap);

@@ -200,7 +200,7 @@ public class EditorFlowTest {
     }
 
     @Test
-    public void saveWritesFileThenShareOpensOnceAdFails() {
+    public void saveWritesFileThenShareOpensOnceAdFails() throws Exception {
         Edit_Activity editor = editor();
         editor.saveButton.performClick();
         File[] saved = new File(Environment.getExternalStorageDirectory(), AdConfig.saveFolderName).listFiles();
@@ -224,6 +224,17 @@ public class EditorFlowTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(editor.progressDialog.isShowing());
         assertEquals(Share_Activity.class.getName(), next(editor));
+
+        // A save that can't be written says so, asks no media scan and goes no further.
+        File folder = saved[0].getParentFile();
+        for (File f : folder.listFiles()) f.delete();
+        assertTrue(folder.delete() && folder.createNewFile());
+        int broadcasts = shadowOf(editor).getBroadcastIntents().size();
+        editor.saveButton.performClick();
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals(broadcasts, shadowOf(editor).getBroadcastIntents().size());
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

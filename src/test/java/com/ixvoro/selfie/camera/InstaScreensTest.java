@@ -1,6 +1,8 @@
 package com.ixvoro.selfie.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.AdConfig;
 
@@ -68,6 +71,17 @@ public class InstaScreensTest {
         }
         thumbs.getChildAt(10).performClick();
         assertEquals(0xFF7CB342, AdConfig.resultBitmap.getPixel(0, 0)); // bg11
+
+        // Each release of the blur slider blurs what the background shows, the second one too.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        for (int i = 0; i < 2; i++) {
+            Bitmap unblurred = shown(insta.bgImage);
+            insta.blurSeekBar.setProgress(5);
+            shadowOf(insta.blurSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(insta.blurSeekBar);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotSame("release " + (i + 1), unblurred, shown(insta.bgImage));
+            assertSame(AdConfig.resultBitmap, shown(insta.bgImage));
+        }
 
         // A gallery background keeps its file's size.
         File picked = File.createTempFile("background", ".png");
