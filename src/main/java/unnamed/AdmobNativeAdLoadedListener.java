@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.ixvoro.selfie.camera.MyCreationActivity;
 import com.ixvoro.selfie.camera.R;
@@ -7,7 +8,7 @@ import com.ixvoro.selfie.camera.R;
 /**
  * Shows a loaded AdMob native ad in My Creation's ad container.
  */
-public class AdmobNativeAdLoadedListener implements UnifiedAdData.OnUnifiedNativeAdLoadedListener {
+public class AdmobNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MyCreationActivity activity;
 
     public AdmobNativeAdLoadedListener(MyCreationActivity myCreationActivity) {
@@ -16,7 +17,7 @@ public class AdmobNativeAdLoadedListener implements UnifiedAdData.OnUnifiedNativ
     }
 
     @Override
-    public void onUnifiedNativeAdLoaded(UnifiedAdData ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified, null);
         activity.bindAdmobAd(ad, adView);

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.function.Supplier;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import unnamed.UnifiedAdData;
+import java.util.function.Supplier;
 
 public class AdLoader {
     /** The SDK's error code for "no fill": it had no ad to serve. */
@@ -38,7 +38,7 @@ public class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forUnifiedNativeAd(UnifiedAdData.OnUnifiedNativeAdLoadedListener listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             return this;
         }
 

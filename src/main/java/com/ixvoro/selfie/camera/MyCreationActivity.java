@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.File;
@@ -36,8 +37,6 @@ import unnamed.AdmobNativeAdListener;
 import unnamed.AdmobVideoCallbacks;
 import unnamed.FacebookNativeAdListener;
 import unnamed.MyCreationAdapter;
-import unnamed.AdAssets;
-import unnamed.UnifiedAdData;
 import unnamed.AdConfig;
 
 /**
@@ -196,7 +195,7 @@ public class MyCreationActivity extends Activity
 		adLoader.loadAd(new AdRequest.Builder().build());
 	}
 
-	public final void bindAdmobAd(UnifiedAdData unifiedNativeAd, UnifiedNativeAdView adView) {
+	public final void bindAdmobAd(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
 
 		// Video ads play in the media view. Other ads show their first image, and an empty image
 		// list is caught, leaving that view blank.
@@ -217,7 +216,7 @@ public class MyCreationActivity extends Activity
 			adView.setImageView(mainImageView);
 			mediaView.setVisibility(View.GONE);
 
-			List<AdAssets.NativeAdImage> images = unifiedNativeAd.getImages();
+			List<com.google.android.gms.ads.formats.NativeAd.Image> images = unifiedNativeAd.getImages();
 
 			try {
 				mainImageView.setImageDrawable(images.get(0).getDrawable());

@@ -1,15 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK's UnifiedNativeAd (a loaded native ad) and its
+// Stand-in for the Google Mobile Ads SDK's formats.UnifiedNativeAd (a loaded native ad) and its
 // loaded-listener; the stand-in AdLoader never loads one.
-package unnamed;
+package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
 
 import java.util.List;
 
-public abstract class UnifiedAdData {
+public abstract class UnifiedNativeAd {
     public abstract VideoController getVideoController();
 
-    public abstract List<AdAssets.NativeAdImage> getImages();
+    public abstract List<NativeAd.Image> getImages();
 
     public abstract String getHeadline();
 
@@ -17,13 +17,13 @@ public abstract class UnifiedAdData {
 
     public abstract String getCallToAction();
 
-    public abstract AdAssets.NativeAdImage getIcon();
+    public abstract NativeAd.Image getIcon();
 
     public abstract String getPrice();
 
     public abstract String getStore();
 
     public interface OnUnifiedNativeAdLoadedListener {
-        void onUnifiedNativeAdLoaded(UnifiedAdData ad);
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }
