@@ -5,6 +5,8 @@ import android.view.View;
 import com.ixvoro.selfie.camera.CBSSActivity;
 import com.ixvoro.selfie.camera.Edit_Activity;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+
 /**
  * Done on CBSSActivity: renders the current adjustment on the photo and hands the result to the
  * editor.
@@ -19,9 +21,9 @@ public class CbssDoneClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        FilterProcessor processor = new FilterProcessor(activity);
+        GPUImage processor = new GPUImage(activity);
         processor.setFilter(activity.filterEffect);
-        activity.filteredBitmap = processor.processBitmap(activity.sourceBitmap);
+        activity.filteredBitmap = processor.getBitmapWithFilterApplied(activity.sourceBitmap);
         Edit_Activity.editBitmap = activity.filteredBitmap;
         Edit_Activity.mainImage.setImageBitmap(activity.filteredBitmap);
         activity.finish();

@@ -21,7 +21,7 @@ public class DoneClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.filterProcessor.setFilter(activity.currentFilter);
-        Bitmap result = EffectsActivity.setResultBitmap(activity, activity.filterProcessor.processBitmap(activity.sourceBitmap));
+        Bitmap result = EffectsActivity.setResultBitmap(activity, activity.filterProcessor.getBitmapWithFilterApplied(activity.sourceBitmap));
         Edit_Activity.editBitmap = result;
         Edit_Activity.mainImage.setImageBitmap(result);
         activity.finish();

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.FilterEffect;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Stand-in for GPUImage's GPUImageView, which needs OpenGL ES: it shows the bitmap it is given in
  * an ImageView, sized to the given width/height ratio, and keeps the filter (no shader runs).
  */
 public class GPUImageView extends FrameLayout {
-    private FilterEffect filter;
+    private GPUImageFilter filter;
     private final ImageView imageView;
     private float ratio;
 
@@ -32,7 +32,7 @@ public class GPUImageView extends FrameLayout {
         imageView.setImageBitmap(bitmap);
     }
 
-    public void setFilter(FilterEffect filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 

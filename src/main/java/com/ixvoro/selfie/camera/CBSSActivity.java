@@ -10,8 +10,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import unnamed.FilterEffect;
 import unnamed.FilterUtils;
 import unnamed.AdConfig;
 import unnamed.BackClickListener;
@@ -37,7 +37,7 @@ public class CBSSActivity extends Activity {
 
     public ImageView doneButton;
 
-    public FilterEffect filterEffect;
+    public GPUImageFilter filterEffect;
     public RelativeLayout rootLayout;
     public Bitmap tempBitmap;
 
@@ -127,7 +127,7 @@ public class CBSSActivity extends Activity {
      * class. Passing the same class keeps the current instance and its FilterState. A null
      * nextFilter is ignored once a filter exists, but is applied when none exists.
      */
-    public final void updateFilter(final FilterEffect nextFilter) {
+    public final void updateFilter(final GPUImageFilter nextFilter) {
 
             if (filterEffect == null || (nextFilter != null && !filterEffect.getClass().equals(nextFilter.getClass()))) {
             filterEffect = nextFilter;

@@ -14,7 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import unnamed.AdConfig;
 import unnamed.BackClickListener;
@@ -25,8 +27,6 @@ import unnamed.DoneClickListener;
 import unnamed.EmbossClickListener;
 import unnamed.ExposureClickListener;
 import unnamed.FalseColorClickListener;
-import unnamed.FilterEffect;
-import unnamed.FilterProcessor;
 import unnamed.FilterUtils;
 import unnamed.GammaClickListener;
 import unnamed.GaussianBlurClickListener;
@@ -68,8 +68,8 @@ public class EffectsActivity extends Activity {
 
     public Bitmap sourceBitmap, thumbnailBitmap, resultBitmap;
 
-    public FilterProcessor filterProcessor;
-    public FilterEffect currentFilter;
+    public GPUImage filterProcessor;
+    public GPUImageFilter currentFilter;
     public FilterUtils.FilterState filterState;
 
     @Override
@@ -206,10 +206,10 @@ public class EffectsActivity extends Activity {
 
         // One processor is reused for every preview. setFilter must be called before each
         // processBitmap so the right effect is applied.
-        filterProcessor = new FilterProcessor(getApplicationContext());
+        filterProcessor = new GPUImage(getApplicationContext());
 
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.SEPIA));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         // The border is added after filtering, so it stays plain white instead of being tinted or
         // warped by the effect. A 3 px border turns the 200x200 preview into 206x206.
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
@@ -225,7 +225,7 @@ public class EffectsActivity extends Activity {
         // of the previous one.
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.HUE));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             hue_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -235,7 +235,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.PIXELATION));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             pixelation_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -245,7 +245,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.GRAYSCALE));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             grayscale_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -255,7 +255,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.GAMMA));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             gamma_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -265,7 +265,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.POSTERIZE));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             posterize_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -275,7 +275,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.EMBOSS));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             emboss_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -285,7 +285,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.HIGHLIGHT_SHADOW));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             highlight_shadow_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -295,7 +295,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.RGB));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             rgb_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -305,7 +305,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.MONOCHROME));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             monochrome_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -315,7 +315,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.WHITE_BALANCE));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             white_balance_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -325,7 +325,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.VIGNETTE));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             vignette_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -335,7 +335,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.TONE_CURVE));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             tone_curve_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -345,7 +345,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.LOOKUP_AMATORKA));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             lookup_amatorka_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -355,7 +355,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.GAUSSIAN_BLUR));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             gaussian_blur_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -365,7 +365,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.DILATION));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             dilation_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -375,7 +375,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.KUWAHARA));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             kuwahara_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -385,7 +385,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.RGB_DILATION));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             rgb_dilation_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -395,7 +395,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.TOON));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             toon_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -405,7 +405,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.BULGE_DISTORTION));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             bulge_distortion_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -415,7 +415,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.EXPOSURE));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             exposure_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -425,7 +425,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.SWIRL));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             swirl_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -435,7 +435,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.FALSE_COLOR));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             false_color_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -445,7 +445,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.COLOR_BALANCE));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             color_balance_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -455,7 +455,7 @@ public class EffectsActivity extends Activity {
 
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.LEVELS_FILTER_MIN));
-        thumbnailBitmap = filterProcessor.processBitmap(thumbnailBitmap);
+        thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         if (Build.VERSION.SDK_INT < 16) {
             levels_filter_min_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -468,7 +468,7 @@ public class EffectsActivity extends Activity {
     /**
      * Static entry point that forwards to applyFilter on the given activity.
      */
-    public static void applyFilterTo(EffectsActivity obj, FilterEffect prospectiveFilter) {
+    public static void applyFilterTo(EffectsActivity obj, GPUImageFilter prospectiveFilter) {
         obj.applyFilter(prospectiveFilter);
     }
 
@@ -477,7 +477,7 @@ public class EffectsActivity extends Activity {
      *
      * @param prospectiveFilter The filter to be applied.
      */
-    public final void applyFilter(FilterEffect prospectiveFilter) {
+    public final void applyFilter(GPUImageFilter prospectiveFilter) {
         // A new filter is applied when none is set yet, or when the new one is non-null and of a
         // different class. Choosing a filter of the same class again does nothing, so the current
         // filter and its state stay in place. Passing null is ignored once a filter is set.

@@ -18,6 +18,8 @@ import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.Set;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdConfig;
-import unnamed.FilterEffect;
 import unnamed.FilterUtils;
 import unnamed.FilterUtils.FilterType;
 
@@ -103,15 +104,15 @@ public class FilterScreensTest {
         assertEquals(GREY, preview.getPixel(100, 100));
 
         screen.findViewById(R.id.e1).performClick();
-        FilterEffect sepia = screen.currentFilter;
-        assertTrue(sepia instanceof FilterEffect.Sepia);
+        GPUImageFilter sepia = screen.currentFilter;
+        assertTrue(sepia instanceof GPUImageFilter.Sepia);
         assertEquals(View.VISIBLE, screen.intensitySeekBar.getVisibility());
         screen.intensitySeekBar.setProgress(100);
         assertEquals(2f, sepia.setting, 0f);
         screen.findViewById(R.id.e1).performClick();
         assertSame(sepia, screen.currentFilter);
         screen.findViewById(R.id.e4).performClick();
-        assertTrue(screen.currentFilter instanceof FilterEffect.Grayscale);
+        assertTrue(screen.currentFilter instanceof GPUImageFilter.Grayscale);
         assertEquals(View.GONE, screen.intensitySeekBar.getVisibility());
 
         screen.doneView.performClick();
@@ -126,11 +127,11 @@ public class FilterScreensTest {
         CBSSActivity screen = Robolectric.buildActivity(CBSSActivity.class).setup().get();
         screen.contrastSeek.setProgress(70);
         assertEquals("70", screen.contrastText.getText().toString());
-        assertTrue(screen.filterEffect instanceof FilterEffect.Contrast);
+        assertTrue(screen.filterEffect instanceof GPUImageFilter.Contrast);
         assertEquals(1.4f, screen.filterEffect.setting, 1e-6f);
         screen.shadowSeek.setProgress(20);
         assertEquals("20", screen.shadowText.getText().toString());
-        assertTrue(screen.filterEffect instanceof FilterEffect.HighlightShadow);
+        assertTrue(screen.filterEffect instanceof GPUImageFilter.HighlightShadow);
 
         screen.doneButton.performClick();
         Bitmap result = handedOff(screen);
@@ -155,7 +156,7 @@ public class FilterScreensTest {
         Set<Class<?>> classes = new HashSet<>();
         Set<FilterType> adjustable = EnumSet.noneOf(FilterType.class);
         for (FilterType type : FilterType.values()) {
-            FilterEffect filter = FilterUtils.createFilter(RuntimeEnvironment.getApplication(), type);
+            GPUImageFilter filter = FilterUtils.createFilter(RuntimeEnvironment.getApplication(), type);
             classes.add(filter.getClass());
             FilterUtils.FilterState state = new FilterUtils.FilterState(filter);
             state.adjust(100);
@@ -172,7 +173,7 @@ public class FilterScreensTest {
                 FilterType.GAUSSIAN_BLUR, FilterType.BULGE_DISTORTION, FilterType.EXPOSURE, FilterType.SWIRL,
                 FilterType.CONTRAST, FilterType.BRIGHTNESS, FilterType.SATURATION), adjustable);
 
-        FilterEffect brightness = FilterUtils.createFilter(RuntimeEnvironment.getApplication(), FilterType.BRIGHTNESS);
+        GPUImageFilter brightness = FilterUtils.createFilter(RuntimeEnvironment.getApplication(), FilterType.BRIGHTNESS);
         FilterUtils.FilterState state = new FilterUtils.FilterState(brightness);
         int[] percent = {0, 25, 50, 100};
         float[] value = {-1f, -0.5f, 0f, 1f};
