@@ -60,17 +60,17 @@ public class CBSSActivity extends Activity {
         setContentView(R.layout.activity_cbss);
 
 
-        gpuImageView = (GPUImageView) findViewById(R.id.gpuimage);
-        rootLayout = (RelativeLayout) findViewById(R.id.rel);
+        gpuImageView = findViewById(R.id.gpuimage);
+        rootLayout = findViewById(R.id.rel);
 
-        contrastSeek = (SeekBar) findViewById(R.id.coseek);
-        brightnessSeek = (SeekBar) findViewById(R.id.brseek);
-        saturationSeek = (SeekBar) findViewById(R.id.saseek);
-        shadowSeek = (SeekBar) findViewById(R.id.shseek);
-        doneButton = (ImageView) findViewById(R.id.done);
-        compareButton = (ImageView) findViewById(R.id.compare);
-        originalImageView = (ImageView) findViewById(R.id.image1);
-        backButton  = (ImageView) findViewById(R.id.back);
+        contrastSeek = findViewById(R.id.coseek);
+        brightnessSeek = findViewById(R.id.brseek);
+        saturationSeek = findViewById(R.id.saseek);
+        shadowSeek = findViewById(R.id.shseek);
+        doneButton = findViewById(R.id.done);
+        compareButton = findViewById(R.id.compare);
+        originalImageView = findViewById(R.id.image1);
+        backButton = findViewById(R.id.back);
 
         // All four sliders start at the midpoint 50. Listeners are attached only further down, so
         // setting progress here fires no listener callbacks.
@@ -81,12 +81,12 @@ public class CBSSActivity extends Activity {
 
 
 
-        headerText = (TextView) findViewById(R.id.headertext);
+        headerText = findViewById(R.id.headertext);
 
-        contrastText = (TextView) findViewById(R.id.cotext);
-        brightnessText = (TextView) findViewById(R.id.brtext);
-        saturationText = (TextView) findViewById(R.id.satext);
-        shadowText = (TextView) findViewById(R.id.shtext);
+        contrastText = findViewById(R.id.cotext);
+        brightnessText = findViewById(R.id.brtext);
+        saturationText = findViewById(R.id.satext);
+        shadowText = findViewById(R.id.shtext);
 
 
         // AdConfig.sourceBitmap must be set before this screen opens. If it is null, the getWidth

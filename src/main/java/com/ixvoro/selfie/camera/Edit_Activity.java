@@ -112,7 +112,7 @@ public class Edit_Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.edit_layout);
-        bannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer_Banner);
+        bannerContainer = findViewById(R.id.adViewContainer_Banner);
 
         progressDialog = new ProgressDialog(Edit_Activity.this);
 
@@ -158,7 +158,7 @@ public class Edit_Activity extends Activity {
         // values.
         prefsEditor = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
         prefs = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
-        emojiGallery = (Gallery) findViewById(R.id.gview_Emogies);
+        emojiGallery = findViewById(R.id.gview_Emogies);
         // The adapter and the click listener index the same AdConfig.emojiResIds array, so a
         // gallery position maps to the same drawable in both.
         emojiGallery.setAdapter(new EmojiAdapter(this, AdConfig.emojiResIds));

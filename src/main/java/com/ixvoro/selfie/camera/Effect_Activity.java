@@ -34,9 +34,9 @@ public class Effect_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.effect_layout);
 
-        effectImage = (ImageView) findViewById(R.id.img_effectimg);
-        doneButton = (ImageView)findViewById(R.id.img_done);
-        backButton = (ImageView) findViewById(R.id.back);
+        effectImage = findViewById(R.id.img_effectimg);
+        doneButton = findViewById(R.id.img_done);
+        backButton = findViewById(R.id.back);
 
         effectImage.setImageBitmap(AdConfig.sourceBitmap);
 

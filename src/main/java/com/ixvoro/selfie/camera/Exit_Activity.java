@@ -39,7 +39,7 @@ public class Exit_Activity extends Activity {
         setContentView(R.layout.exit_layout);
 
 
-        RelativeLayout bannerAdlayout = (RelativeLayout) findViewById(R.id.adViewContainer_Banner);
+        RelativeLayout bannerAdlayout = findViewById(R.id.adViewContainer_Banner);
         // The banner is created and loaded only when a network is present. Otherwise the container
         // is GONE, so it takes no layout space.
         if (isNetworkAvailable()) {
@@ -51,9 +51,9 @@ public class Exit_Activity extends Activity {
             bannerAdlayout.setVisibility(View.GONE);
         }
 
-        yesCard = (CardView) findViewById(R.id.btnyes);
-        noCard = (CardView) findViewById(R.id.btnno);
-        exitList = (GridView) findViewById(R.id.list_exit);
+        yesCard = findViewById(R.id.btnyes);
+        noCard = findViewById(R.id.btnno);
+        exitList = findViewById(R.id.list_exit);
         exitList.setOnItemClickListener(new ExitItemClickListener(this));
         yesCard.setOnClickListener(new YesClickListener(this));
         noCard.setOnClickListener(new BackClickListener(this));

@@ -26,7 +26,7 @@ public class FinalResult extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.final_result);
-        resultImage = (ImageView) findViewById(R.id.img_final);
+        resultImage = findViewById(R.id.img_final);
         findViewById(R.id.final_back).setOnClickListener(new BackClickListener(this));
 
         int position = getIntent().getIntExtra("showMyCreate", -1);

@@ -103,21 +103,21 @@ public class Insta_Activity extends Activity {
 				R.drawable.bg9, R.drawable.bg10, R.drawable.bg11,
 				R.drawable.bg12, R.drawable.bg13, R.drawable.bg14,
 				R.drawable.bg15, R.drawable.bg16 };
-		mainLayout = (RelativeLayout) findViewById(R.id.rl_main);
-		blurLayout = (LinearLayout) findViewById(R.id.ll_blur);
-		backgroundLayout = (LinearLayout) findViewById(R.id.ll_bg);
-		backgroundScrollLayout = (LinearLayout) findViewById(R.id.lin_background_Scroll);
-		smallImage = (ImageView) findViewById(R.id.small_img);
-		bgImage = (ImageView) findViewById(R.id.bg_img);
-		blurButton = (MaterialRippleLayout) findViewById(R.id.img_blur);
+		mainLayout = findViewById(R.id.rl_main);
+		blurLayout = findViewById(R.id.ll_blur);
+		backgroundLayout = findViewById(R.id.ll_bg);
+		backgroundScrollLayout = findViewById(R.id.lin_background_Scroll);
+		smallImage = findViewById(R.id.small_img);
+		bgImage = findViewById(R.id.bg_img);
+		blurButton = findViewById(R.id.img_blur);
 
-		shadowImage = (ImageView) findViewById(R.id.img_shadow);
-		bgButton = (MaterialRippleLayout) findViewById(R.id.img_bg);
-		galleryImage = (ImageView) findViewById(R.id.img_gallery);
-		okImage = (ImageView) findViewById(R.id.img_ok);
-		backButton=(ImageView)findViewById(R.id.back);
+		shadowImage = findViewById(R.id.img_shadow);
+		bgButton = findViewById(R.id.img_bg);
+		galleryImage = findViewById(R.id.img_gallery);
+		okImage = findViewById(R.id.img_ok);
+		backButton = findViewById(R.id.back);
 
-		blurSeekBar = (SeekBar) findViewById(R.id.sb_bg_blur);
+		blurSeekBar = findViewById(R.id.sb_bg_blur);
 
 		// Display width in pixels. It becomes the side of a square work area: both images and the
 		// main layout get a height equal to this width.

@@ -77,10 +77,10 @@ public class MyCreationActivity extends Activity
 		setContentView(R.layout.activity_my_creation);
 
 		
-		imageView = (TextView) findViewById(R.id.img_mycreation);
+		imageView = findViewById(R.id.img_mycreation);
 		
 		imagePaths = new ArrayList<String>();
-		gridView = (GridView) findViewById(R.id.grv_mycreation);
+		gridView = findViewById(R.id.grv_mycreation);
 		
 		// imagePaths goes to the adapter; the empty-state check at the end of onCreate reads this
 		// same list.
@@ -106,9 +106,9 @@ public class MyCreationActivity extends Activity
 		});
 
 		
-		backLayout=(LinearLayout)findViewById(R.id.lyback);
-		homeLayout=(LinearLayout)findViewById(R.id.home);
-		nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container1);
+		backLayout = findViewById(R.id.lyback);
+		homeLayout = findViewById(R.id.home);
+		nativeAdContainer = findViewById(R.id.native_ad_container1);
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 
 			// Falls back to app-private storage when external storage is not mounted.
