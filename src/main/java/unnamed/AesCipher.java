@@ -52,9 +52,8 @@ public final class AesCipher
             // encryptLock.
             synchronized(encryptLock)
             {
-                // Mode 1 is Cipher.ENCRYPT_MODE; with no IV given, the cipher makes a fresh random
-                // one each call.
-                getCipher().init(1, keySpec, (SecureRandom)null);
+                // With no IV given, the cipher makes a fresh random one each call.
+                getCipher().init(Cipher.ENCRYPT_MODE, keySpec, (SecureRandom)null);
                 ciphertext = getCipher().doFinal(plaintext);
                 iv = getCipher().getIV();
             }
@@ -138,9 +137,8 @@ public final class AesCipher
             // Uses the same lock as encrypt because both share one Cipher.
             synchronized(encryptLock)
             {
-                // Mode 2 is Cipher.DECRYPT_MODE; a wrong key or corrupted data usually ends in
-                // BadPaddingException.
-                getCipher().init(2, keySpec, new IvParameterSpec(iv));
+                // A wrong key or corrupted data usually ends in BadPaddingException.
+                getCipher().init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
                 plaintext = getCipher().doFinal(ciphertext);
             }
             return plaintext;

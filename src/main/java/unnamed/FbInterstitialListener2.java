@@ -29,7 +29,7 @@ public class FbInterstitialListener2 implements InterstitialAdListener {
         {
             // From API 16, finishAffinity also closes the activities below this one in the task;
             // older versions finish only this one.
-            if(android.os.Build.VERSION.SDK_INT >= 16)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 activity.finishAffinity();
             else
                 activity.finish();
@@ -53,7 +53,7 @@ public class FbInterstitialListener2 implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("Error","fb int"+adError.getErrorCode());
         // An error ends the activity just as a dismissal does, so no path leaves it open.
-        if(Build.VERSION.SDK_INT >= 16)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             activity.finishAffinity();
         else
             activity.finish();

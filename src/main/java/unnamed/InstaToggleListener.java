@@ -18,12 +18,11 @@ public class InstaToggleListener implements android.view.View.OnClickListener {
         // Stores the current background bitmap first; throws ClassCastException if the drawable is
         // not a BitmapDrawable.
         AdConfig.bitmap = ((BitmapDrawable)Insta_Activity.getBgImage(activity).getDrawable()).getBitmap();
-        // 0 is View.VISIBLE and 8 is View.GONE; the blur layout flips while the background layout
-        // is always hidden.
-        if(Insta_Activity.getBlurLayout(activity).getVisibility() == 0)
-            Insta_Activity.getBlurLayout(activity).setVisibility(8);
+        // The blur layout flips while the background layout is always hidden.
+        if(Insta_Activity.getBlurLayout(activity).getVisibility() == View.VISIBLE)
+            Insta_Activity.getBlurLayout(activity).setVisibility(View.GONE);
         else
-            Insta_Activity.getBlurLayout(activity).setVisibility(0);
-        Insta_Activity.getBackgroundLayout(activity).setVisibility(8);
+            Insta_Activity.getBlurLayout(activity).setVisibility(View.VISIBLE);
+        Insta_Activity.getBackgroundLayout(activity).setVisibility(View.GONE);
     }
 }

@@ -236,9 +236,8 @@ public class Edit_Activity extends Activity {
         super.onActivityResult(requestCode, responseCode, intent);
         try {
 
-            // 99 is the image-pick request, and -1 is Activity.RESULT_OK. A cancelled pick or a
-            // null intent only shows the toast.
-            if (requestCode == 99 && responseCode == -1 && intent != null) {
+            // 99 is the image-pick request. A cancelled pick or a null intent only shows the toast.
+            if (requestCode == 99 && responseCode == RESULT_OK && intent != null) {
 
                 Uri selectedImage = intent.getData();
                 String[] filePath = {MediaStore.Images.Media.DATA};

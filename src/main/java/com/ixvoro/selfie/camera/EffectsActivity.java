@@ -215,7 +215,7 @@ public class EffectsActivity extends Activity {
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
         // setBackground only exists from API 16. Older versions fall back to
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             sepia_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             sepia_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -227,7 +227,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.HUE));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             hue_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             hue_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -237,7 +237,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.PIXELATION));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             pixelation_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             pixelation_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -247,7 +247,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.GRAYSCALE));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             grayscale_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             grayscale_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -257,7 +257,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.GAMMA));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             gamma_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             gamma_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -267,7 +267,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.POSTERIZE));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             posterize_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             posterize_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -277,7 +277,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.EMBOSS));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             emboss_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             emboss_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -287,7 +287,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.HIGHLIGHT_SHADOW));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             highlight_shadow_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             highlight_shadow_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -297,7 +297,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.RGB));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             rgb_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             rgb_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -307,7 +307,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.MONOCHROME));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             monochrome_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             monochrome_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -317,7 +317,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.WHITE_BALANCE));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             white_balance_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             white_balance_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -327,7 +327,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.VIGNETTE));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             vignette_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             vignette_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -337,7 +337,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.TONE_CURVE));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             tone_curve_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             tone_curve_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -347,7 +347,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.LOOKUP_AMATORKA));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             lookup_amatorka_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             lookup_amatorka_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -357,7 +357,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.GAUSSIAN_BLUR));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             gaussian_blur_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             gaussian_blur_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -367,7 +367,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.DILATION));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             dilation_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             dilation_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -377,7 +377,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.KUWAHARA));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             kuwahara_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             kuwahara_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -387,7 +387,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.RGB_DILATION));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             rgb_dilation_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             rgb_dilation_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -397,7 +397,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.TOON));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             toon_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             toon_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -407,7 +407,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.BULGE_DISTORTION));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             bulge_distortion_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             bulge_distortion_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -417,7 +417,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.EXPOSURE));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             exposure_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             exposure_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -427,7 +427,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.SWIRL));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             swirl_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             swirl_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -437,7 +437,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.FALSE_COLOR));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             false_color_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             false_color_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -447,7 +447,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.COLOR_BALANCE));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             color_balance_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             color_balance_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));
@@ -457,7 +457,7 @@ public class EffectsActivity extends Activity {
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.LEVELS_FILTER_MIN));
         thumbnailBitmap = filterProcessor.getBitmapWithFilterApplied(thumbnailBitmap);
         thumbnailBitmap = addColoredBorder(thumbnailBitmap, 3, Color.WHITE);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             levels_filter_min_button.setBackgroundDrawable(new BitmapDrawable(getResources(), thumbnailBitmap));
         } else {
             levels_filter_min_button.setBackground(new BitmapDrawable(getResources(), thumbnailBitmap));

@@ -294,9 +294,8 @@ public class Insta_Activity extends Activity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		try{
-		// -1 is Activity.RESULT_OK. A cancelled pick, or a null intent, shows the "haven't picked"
-		// toast instead.
-		if (requestCode == 99 && resultCode == -1 && data != null) {
+		// A cancelled pick, or a null intent, shows the "haven't picked" toast instead.
+		if (requestCode == 99 && resultCode == RESULT_OK && data != null) {
 				Uri uri = data.getData();
 				// Turns the picked Uri into a file path through the MediaStore DATA column. A null
 				// cursor, a missing path or an undecodable file ends in the catch below.
