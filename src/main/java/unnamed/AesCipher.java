@@ -59,11 +59,11 @@ public final class AesCipher
             }
             // Output is IV then ciphertext; a 5-byte plaintext pads to 16, plus a 16-byte IV gives
             // 32 bytes before Base64.
-            int i = iv.length + ciphertext.length;
-            ByteBuffer buffer = ByteBuffer.allocate(i);
+            int outputLength = iv.length + ciphertext.length;
+            ByteBuffer buffer = ByteBuffer.allocate(outputLength);
             buffer.put(iv).put(ciphertext);
             ((Buffer)buffer).flip();
-            byte output[] = new byte[i];
+            byte output[] = new byte[outputLength];
             buffer.get(output);
             String s = Base64Codec.encode(output, false);
             return s;

@@ -14,13 +14,13 @@ public final class InfoParcelCreator
     public final Object createFromParcel(Parcel parcel)
     {
         String s = null;
-        int i = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int j = 0;
         boolean lastFlag = false;
         boolean firstFlag = false;
         int k = 0;
         // Reads fields until the end position from the object header.
-        while(parcel.dataPosition() < i)
+        while(parcel.dataPosition() < end)
         {
             int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
@@ -56,13 +56,13 @@ public final class InfoParcelCreator
 
         // Absent fields keep their defaults: null for the string, 0 for the ints, false for the
         // flags.
-        ParcelReader.ensureAtEnd(parcel, i);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new InfoParcel(s, k, j, firstFlag, lastFlag);
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new InfoParcel[i];
+        return new InfoParcel[size];
     }
 }

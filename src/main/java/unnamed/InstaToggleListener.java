@@ -8,9 +8,9 @@ import com.ixvoro.selfie.camera.Insta_Activity;
 public class InstaToggleListener implements android.view.View.OnClickListener {
     public final Insta_Activity activity;
 
-    public InstaToggleListener(Insta_Activity insta_Activity) {
+    public InstaToggleListener(Insta_Activity instaActivity) {
         super();
-        activity = insta_Activity;
+        activity = instaActivity;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SchemaRegistry
     {
         try
         {
-            Class class1 = Class.forName("com.google.protobuf.NewInstanceSchemaFull");
-            return (InstanceSchema)class1.getDeclaredConstructor().newInstance();
+            Class schemaClass = Class.forName("com.google.protobuf.NewInstanceSchemaFull");
+            return (InstanceSchema)schemaClass.getDeclaredConstructor().newInstance();
         }
         catch(Exception exception)
         {

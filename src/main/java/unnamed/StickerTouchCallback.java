@@ -18,6 +18,6 @@ public class StickerTouchCallback implements MultiTouchListener.OnLongPressCallb
     @Override
     public void onLongPress(View view) {
         // The sticker was made with the editor as its context.
-        ((Edit_Activity) view.getContext()).deleteitemFromview(view);
+        ((Edit_Activity) view.getContext()).deleteItemFromView(view);
     }
 }

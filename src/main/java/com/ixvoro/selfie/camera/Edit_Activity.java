@@ -224,7 +224,7 @@ public class Edit_Activity extends Activity {
      * Asks for confirmation before removing a sticker. The view to remove is passed to the YES
      * listener.
      */
-    public void deleteitemFromview(View view) {
+    public void deleteItemFromView(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(Edit_Activity.this);
         builder.setMessage("Are you sure to Delete ?");
         builder.setNegativeButton("No", new DeleteCancelListener(this));

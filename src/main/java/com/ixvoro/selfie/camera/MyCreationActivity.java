@@ -47,7 +47,7 @@ public class MyCreationActivity extends Activity
 {
 
 	public ArrayList<String> imagePaths;
-	public TextView imageView;
+	public TextView emptyText;
 	public GridView gridView;
 	public MyCreationAdapter creationAdapter;
 	public LinearLayout homeLayout;
@@ -77,7 +77,7 @@ public class MyCreationActivity extends Activity
 		setContentView(R.layout.activity_my_creation);
 
 		
-		imageView = findViewById(R.id.img_mycreation);
+		emptyText = findViewById(R.id.img_mycreation);
 		
 		imagePaths = new ArrayList<String>();
 		gridView = findViewById(R.id.grv_mycreation);
@@ -178,11 +178,11 @@ public class MyCreationActivity extends Activity
 
 		// The text view appears only when no saved file was found.
 		if (!imagePaths.isEmpty()) {
-			imageView.setVisibility(View.GONE);
+			emptyText.setVisibility(View.GONE);
            
 		}
 		else {
-			imageView.setVisibility(View.VISIBLE);
+			emptyText.setVisibility(View.VISIBLE);
         }
 
 	}

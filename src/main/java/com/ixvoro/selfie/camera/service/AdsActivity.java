@@ -6,10 +6,10 @@ import android.os.Bundle;
 import com.facebook.ads.InterstitialAd;
 
 import unnamed.AdConfig;
-import unnamed.FbInterstitialListener2;
+import unnamed.FbExitInterstitialListener;
 
 /**
- * Shows the Facebook interstitial on the way out of the app; FbInterstitialListener2 closes the
+ * Shows the Facebook interstitial on the way out of the app; FbExitInterstitialListener closes the
  * task when it is dismissed or fails.
  */
 public class AdsActivity extends Activity {
@@ -19,7 +19,7 @@ public class AdsActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         facebookAd = new InterstitialAd(this, AdConfig.fbInterstitialId);
-        facebookAd.setAdListener(new FbInterstitialListener2(this));
+        facebookAd.setAdListener(new FbExitInterstitialListener(this));
         facebookAd.loadAd();
     }
 

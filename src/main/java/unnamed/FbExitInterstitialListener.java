@@ -8,14 +8,13 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-public class FbInterstitialListener2 implements InterstitialAdListener {
+public class FbExitInterstitialListener implements InterstitialAdListener {
     public final AdsActivity activity;
 
-    public FbInterstitialListener2(AdsActivity AdsActivity) {
-
-                super();
-                this.activity = AdsActivity;
-            }
+    public FbExitInterstitialListener(AdsActivity adsActivity) {
+        super();
+        this.activity = adsActivity;
+    }
 
     @Override
     public void onAdLoaded(Ad ad) {
