@@ -65,8 +65,7 @@ public final class AesCipher
             ((Buffer)buffer).flip();
             byte output[] = new byte[outputLength];
             buffer.get(output);
-            String s = Base64Codec.encode(output, false);
-            return s;
+            return Base64Codec.encode(output, false);
         }
         catch(NoSuchAlgorithmException e)
         {

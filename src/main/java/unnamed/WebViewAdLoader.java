@@ -19,9 +19,7 @@ public class WebViewAdLoader extends AdLoaderBase {
             webView.getWebViewClient().setLoadListener(this);
             onBeforeLoad();
             AdLog.debug("Loading HTML in WebView.");
-            AdWebView view = webView;
-            AdResponse response = adResponse;
-            view.loadHtml(response.baseUrl, response.html, null);
+            webView.loadHtml(adResponse.baseUrl, adResponse.html, null);
             return;
         }
     }

@@ -138,7 +138,7 @@ public class Insta_Activity extends Activity {
 		bgImage.setImageBitmap(Edit_Activity.editBitmap);
 
 		resultBitmap = ((BitmapDrawable) bgImage.getDrawable()).getBitmap();
-		AdConfig.resultBitmap = (resultBitmap);
+		AdConfig.resultBitmap = resultBitmap;
 
 		// Square thumbnails cut from the middle of each background
 		for (currentIndex = 0; currentIndex < darkBackgroundIds.length; currentIndex++) {
@@ -233,7 +233,7 @@ public class Insta_Activity extends Activity {
 										((BitmapDrawable) bgImage.getDrawable()).getBitmap(), blurRadius);
 								// The shared result is replaced here, before onPostExecute puts
 								// the same bitmap on screen.
-								AdConfig.resultBitmap = (result);
+								AdConfig.resultBitmap = result;
 
 								return result;
 							}
@@ -356,8 +356,6 @@ public class Insta_Activity extends Activity {
 	}
 
 	public void showShadow(Bitmap curbitmap) {
-		Bitmap shadowBitmap;
-
 		smallImage.setImageBitmap(curbitmap);
 
 		BlurMaskFilter blur = new BlurMaskFilter(6, BlurMaskFilter.Blur.NORMAL);
@@ -380,9 +378,8 @@ public class Insta_Activity extends Activity {
 		}
 		Canvas c = new Canvas(mask);
 		c.drawBitmap(curbitmap, -offsetXY[0], -offsetXY[1], null);
-		shadowBitmap = mask;
 
-		smallImage.setImageBitmap(shadowBitmap);
+		smallImage.setImageBitmap(mask);
 	}
 
 	public static ImageView getBgImage(Insta_Activity activity) {
