@@ -205,7 +205,7 @@ public class EffectsActivity extends Activity {
         thumbnailBitmap = Bitmap.createScaledBitmap(sourceBitmap, 200, 200, false);
 
         // One processor is reused for every preview. setFilter must be called before each
-        // processBitmap so the right effect is applied.
+        // getBitmapWithFilterApplied so the right effect is applied.
         filterProcessor = new GPUImage(getApplicationContext());
 
         filterProcessor.setFilter(FilterUtils.createFilter(this, FilterUtils.FilterType.SEPIA));
